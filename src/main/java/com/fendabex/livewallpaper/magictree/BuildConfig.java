@@ -1,0 +1,5 @@
+package com.fendabex.livewallpaper.magictree;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
