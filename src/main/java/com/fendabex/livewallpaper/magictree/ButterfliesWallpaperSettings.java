@@ -34,6 +34,11 @@ public class ButterfliesWallpaperSettings extends PreferenceActivity implements
 	    enableDisableCheckboxes();
 	}
 
+	@Override public void onDestroy() {
+		super.onDestroy();
+		getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+	}
+
 	@Override public void onSharedPreferenceChanged(
 			SharedPreferences sharedPreferences, String key) {
 		enableDisableCheckboxes();

@@ -29,6 +29,13 @@ public class FirefliesWallpaperSettings extends PreferenceActivity implements
     enableDisableCheckboxes();
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		getPreferenceManager().getSharedPreferences()
+				.unregisterOnSharedPreferenceChangeListener(this);
+	}
+
 	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences,
 		String key) {
 		enableDisableCheckboxes();

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.widget.ListAdapter;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.fendabex.livewallpaper.magictree.mparticlecounter.ParticleCounter;
@@ -65,7 +67,8 @@ public class SettingsScreensTest {
 	@Test
 	public void firefliesOptionsFollowAnimationsAndColourIsStored() {
 		prefs().edit().putBoolean("firefliesAnimations", false).commit();
-		FirefliesWallpaperSettings activity = Robolectric.buildActivity(FirefliesWallpaperSettings.class).setup().get();
+		ActivityController<FirefliesWallpaperSettings> screen = Robolectric.buildActivity(FirefliesWallpaperSettings.class).setup();
+		FirefliesWallpaperSettings activity = screen.get();
 		assertEnabled(activity, false, "firefliesNearLights", "firefliesColor");
 
 		tap(activity, "firefliesAnimations");
@@ -80,18 +83,28 @@ public class SettingsScreensTest {
 
 		tap(activity, "firefliesAnimations");
 		assertEnabled(activity, false, "firefliesNearLights", "firefliesColor");
+
+		// A closed screen no longer listens for changes.
+		screen.pause().stop().destroy();
+		((CheckBoxPreference) activity.findPreference("firefliesAnimations")).setChecked(true);
+		assertEnabled(activity, false, "firefliesNearLights", "firefliesColor");
 	}
 
 	@Test
 	public void butterflyOptionsFollowAnimations() {
 		String[] options = {"butterfliesCount", "butterflies01", "butterflies02", "butterflies03", "butterflies04"};
 		prefs().edit().putBoolean("butterfliesAnimations", false).commit();
-		ButterfliesWallpaperSettings activity = Robolectric.buildActivity(ButterfliesWallpaperSettings.class).setup().get();
+		ActivityController<ButterfliesWallpaperSettings> screen = Robolectric.buildActivity(ButterfliesWallpaperSettings.class).setup();
+		ButterfliesWallpaperSettings activity = screen.get();
 		assertEnabled(activity, false, options);
 
 		tap(activity, "butterfliesAnimations");
 		assertEnabled(activity, true, options);
 		tap(activity, "butterfliesAnimations");
+		assertEnabled(activity, false, options);
+
+		screen.pause().stop().destroy();
+		((CheckBoxPreference) activity.findPreference("butterfliesAnimations")).setChecked(true);
 		assertEnabled(activity, false, options);
 	}
 
