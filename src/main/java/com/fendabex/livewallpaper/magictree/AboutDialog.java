@@ -38,7 +38,7 @@ public class AboutDialog extends AlertDialog {
 	public void setAboutStrings() {
 
 		try {
-			TextView packageName = (TextView)findViewById(R.id.textViewAboutPackageName);
+			TextView packageName = findViewById(R.id.textViewAboutPackageName);
 			packageName.setText(" v"+info.versionName);	
 		} catch (Exception e) {
 		}

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
-import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 
 import com.fendabex.livewallpaper.magictree.mparticlecounter.ParticleCounter;
@@ -27,8 +26,7 @@ public class ButterfliesWallpaperSettings extends PreferenceActivity implements
 	    getPreferenceManager().setSharedPreferencesName("TreeHouseLWSettings");
 	    addPreferencesFromResource(R.xml.butterflies_settings);
 	    
-	    PreferenceManager prefs = getPreferenceManager();
-	    prefs.getSharedPreferences().registerOnSharedPreferenceChangeListener(this);  
+	    getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);  
 	    // Applies the enabled state from the stored values once, because the listener fires only
 	    // on later changes.
 	    enableDisableCheckboxes();

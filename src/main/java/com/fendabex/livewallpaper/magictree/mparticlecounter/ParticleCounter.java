@@ -25,7 +25,7 @@ public class ParticleCounter extends AlertDialog implements SeekBar.OnSeekBarCha
         View myView = inflater.inflate(R.layout.dialog_particle_counter, null);
 
         
-        mParticleCountControl = (SeekBar) myView.findViewById(R.id.particlecountcontrol);
+        mParticleCountControl = myView.findViewById(R.id.particlecountcontrol);
 
         // Set before the listener is attached, so no change callback fires here and the label
         // stays unset until setText is called.
@@ -38,7 +38,7 @@ public class ParticleCounter extends AlertDialog implements SeekBar.OnSeekBarCha
 	
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-		TextView tv = (TextView) this.findViewById(R.id.particlecountsetting);
+		TextView tv = this.findViewById(R.id.particlecountsetting);
 		tv.setText(getContext().getString(R.string.butterfliesDialogParticleCountText)+" "+String.valueOf(progress));
 		mParticleCount = progress;
 		
@@ -63,7 +63,7 @@ public class ParticleCounter extends AlertDialog implements SeekBar.OnSeekBarCha
 	 * null.
 	 */
 	public void setText() {
-		TextView tv = (TextView) this.findViewById(R.id.particlecountsetting);
+		TextView tv = this.findViewById(R.id.particlecountsetting);
 		tv.setText(getContext().getString(R.string.butterfliesDialogParticleCountText)+" "+String.valueOf(mParticleCount));
 	}
 
