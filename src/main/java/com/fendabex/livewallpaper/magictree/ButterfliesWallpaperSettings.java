@@ -45,7 +45,7 @@ public class ButterfliesWallpaperSettings extends PreferenceActivity implements
 	// Enable or disable additional controls based on choices made
 	private void enableDisableCheckboxes(){
 		CheckBoxPreference butterfliesAnimationsCheckbox = (CheckBoxPreference) findPreference("butterfliesAnimations");
-		PreferenceScreen buttefliesCount = (PreferenceScreen) findPreference("butterfliesCount");
+		PreferenceScreen butterfliesCount = (PreferenceScreen) findPreference("butterfliesCount");
 		
 		CheckBoxPreference butterflies01Checkbox = (CheckBoxPreference) findPreference("butterflies01");
 		CheckBoxPreference butterflies02Checkbox = (CheckBoxPreference) findPreference("butterflies02");
@@ -57,13 +57,13 @@ public class ButterfliesWallpaperSettings extends PreferenceActivity implements
 			butterflies02Checkbox.setEnabled(true);
 			butterflies03Checkbox.setEnabled(true);
 			butterflies04Checkbox.setEnabled(true);
-			buttefliesCount.setEnabled(true);
+			butterfliesCount.setEnabled(true);
 		}else{
 			butterflies01Checkbox.setEnabled(false);
 			butterflies02Checkbox.setEnabled(false);
 			butterflies03Checkbox.setEnabled(false);
 			butterflies04Checkbox.setEnabled(false);
-			buttefliesCount.setEnabled(false);
+			butterfliesCount.setEnabled(false);
 		}
 	}
 	
@@ -78,8 +78,8 @@ public class ButterfliesWallpaperSettings extends PreferenceActivity implements
 
 				final SharedPreferences settings = getSharedPreferences("TreeHouseLWSettings", MODE_PRIVATE);
 				// Falls back to 0 when no count has been saved yet.
-				int mPartCount = settings.getInt("numberOfButterflies", 0);
-				final ParticleCounter p = new ParticleCounter(this, mPartCount);
+				int particleCount = settings.getInt("numberOfButterflies", 0);
+				final ParticleCounter p = new ParticleCounter(this, particleCount);
 				p.setButton("Ok", new DialogInterface.OnClickListener() { 
 					public void onClick(DialogInterface dialog, int which) { 
 						Editor editor = settings.edit();
